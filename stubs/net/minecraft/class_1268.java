@@ -1,0 +1,3 @@
+// Stand-in for Hand
+package net.minecraft;
+public enum class_1268 {}

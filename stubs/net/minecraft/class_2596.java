@@ -1,0 +1,3 @@
+// Stand-in for Packet
+package net.minecraft;
+public interface class_2596 {}

@@ -1,0 +1,3 @@
+// Stand-in for ShapeContext
+package net.minecraft;
+public interface class_3726 {}

@@ -1,0 +1,3 @@
+// Stand-in for BlockHitResult
+package net.minecraft;
+public class class_3965 {}
