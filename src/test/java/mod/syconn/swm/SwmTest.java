@@ -68,7 +68,9 @@ class SwmTest {
 
     @Test
     void useOpensScreenOnClientOnly() {
+        class_310.method_1551().field_1755 = null;
         assertEquals(class_1269.field_5811, block.method_9534(state, level, pos, null, null, null));
+        assertNull(class_310.method_1551().field_1755);
         assertEquals(class_1269.field_5812, block.method_9534(state, client, pos, null, null, null));
         assertEquals(new WorldPos(class_1937.field_25179, pos), ((HologramScreen) class_310.method_1551().field_1755).getPos());
     }
