@@ -1,4 +1,4 @@
-// The host's part: starts the mod, then places, ticks and uses a holo projector.
+// The host's part on the server: starts the mod, then places and ticks a holo projector.
 import mod.syconn.swm.blockentity.HoloProjectorBlockEntity;
 import mod.syconn.swm.core.*;
 import net.minecraft.*;
@@ -14,7 +14,5 @@ public class HoloProjectorExample {
         var projector = (HoloProjectorBlockEntity) level.method_8321(pos);
         block.method_31645(level, state, ModBlockEntities.HOLO_PROJECTOR.get()).tick(level, pos, state, projector);
         System.out.println("Projector: call " + projector.getCallId() + ", renderables " + projector.getRenderables());
-        block.method_9534(state, new class_1937(class_1937.field_25179, true, null), pos, null, null, null);
-        System.out.println("Screen: " + class_310.method_1551().field_1755);
     }
 }

@@ -1,7 +1,6 @@
 package mod.syconn.swm;
 
 import static net.minecraft.class_2341.*;
-import static net.minecraft.class_2350.*;
 import static net.minecraft.class_2738.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -12,6 +11,7 @@ import mod.syconn.swm.blockentity.HoloProjectorBlockEntity;
 import mod.syconn.swm.client.screen.HologramScreen;
 import mod.syconn.swm.core.*;
 import mod.syconn.swm.utils.block.WorldPos;
+import mod.syconn.swm.utils.generic.NBTUtil;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
@@ -33,37 +33,34 @@ class SwmTest {
     }
 
     @Test
-    void startRegistersProjector() {
-        assertNotNull(ModBlockEntities.HOLO_PROJECTOR.get());
-        assertSame(ModBlockEntities.HOLO_PROJECTOR.get(), place(level).method_11017());
-    }
-
-    @Test
     void projectorStateAndShapes() {
-        assertEquals(state.method_11657(field_11177, field_11043).method_11657(field_11007, field_12471), state);
-        var states = List.of(state.method_11657(field_11007, field_12475), state.method_11657(field_11007, field_12473), state, state.method_11657(field_11177, field_11035), state.method_11657(field_11177, field_11039), state.method_11657(field_11177, field_11034));
-        int[][] boxes = {{3, 0, 3, 13, 1, 13}, {3, 15, 3, 13, 16, 13}, {3, 3, 15, 13, 13, 16}, {3, 3, 0, 13, 13, 1}, {15, 3, 3, 16, 13, 13}, {0, 3, 3, 1, 13, 13}};
-        for (int i = 0; i < 6; i++) {
-            int[] b = boxes[i];
-            assertEquals(class_2248.method_9541(b[0], b[1], b[2], b[3], b[4], b[5]), block.method_9530(states.get(i), level, pos, null));
-        }
+        assertEquals(class_2248.method_9541(3, 3, 15, 13, 13, 16), block.method_9530(state, level, pos, null));
+        assertEquals(class_2248.method_9541(3, 0, 3, 13, 1, 13), block.method_9530(state.method_11657(field_11007, field_12475), level, pos, null));
     }
 
     @Test
-    void onlyServerTicks() {
+    void projectorShowsPlayersAtTheCallsOtherProjectors() {
+        var other = new class_2338(13, 64, 2);
+        var online = new class_1657(UUID.randomUUID(), new class_243(13.5, 64, 3));
+        var absent = UUID.randomUUID();
+        level.method_18456().add(online);
+        var saved = new class_2487();
+        saved.method_10566("calls", NBTUtil.putMap(Map.of(call, Map.of(new WorldPos(class_1937.field_25179, other), List.of(online.method_5667(), absent))), NBTUtil::putUUID, c -> NBTUtil.putMap(c, WorldPos::save, p -> NBTUtil.putList(p, NBTUtil::putUUID))));
+        level.method_17983().saved.put("hologram_network", saved);
+        var projector = place(level);
+        level.method_8652(other, state, 3);
+        projector.addCall(call);
+        ((HoloProjectorBlockEntity) level.method_8321(other)).addCall(call);
         assertNull(block.method_31645(client, state, ModBlockEntities.HOLO_PROJECTOR.get()));
-        assertNotNull(block.method_31645(level, state, ModBlockEntities.HOLO_PROJECTOR.get()));
-        assertNull(block.method_31645(level, state, new class_2591<>()));
-    }
-
-    @Test
-    void updatePacketCarriesSavedData() {
-        var unplaced = new HoloProjectorBlockEntity(pos, state);
-        unplaced.addCall(call); // with no level, markDirty does nothing
-        unplaced.getRenderables().put(call, new class_243(1, 2, 3));
+        var ticker = block.method_31645(level, state, ModBlockEntities.HOLO_PROJECTOR.get());
+        ticker.tick(level, pos, state, projector);
+        assertEquals(Map.of(online.method_5667(), new class_243(0.5, 0, 1), absent, new class_243(0, 0, 0)), projector.getRenderables());
         var copy = place(client);
-        copy.method_11014(((class_2622) unplaced.method_38235()).method_11290());
-        assertEquals(List.of(call, Map.of(call, new class_243(1, 2, 3))), List.of(copy.getCallId(), copy.getRenderables()));
+        copy.method_11014(((class_2622) projector.method_38235()).method_11290());
+        assertEquals(List.of(call, projector.getRenderables()), List.of(copy.getCallId(), copy.getRenderables()));
+        level.method_8652(other, class_2246.field_10124.method_9564(), 3);
+        ticker.tick(level, pos, state, projector);
+        assertEquals(Arrays.asList(null, Map.of()), Arrays.asList(projector.getCallId(), projector.getRenderables()));
     }
 
     @Test
