@@ -76,12 +76,15 @@ class SwmTest {
     void activateSoundPlaysOncePerCall() {
         var projector = place(client);
         class_310.method_1551().field_1687 = client;
+        var idle = new class_2338(0, 64, 0);
+        client.method_8652(idle, state, 3);
         for (var env : List.of(Env.CLIENT, Env.CLIENT, Env.SERVER)) {
             EnvExecutor.current = env;
             projector.method_11014(new class_2487());
             block.method_9496(state, client, pos, null);
             projector.addCall(call);
             block.method_9496(state, client, pos, null);
+            block.method_9496(state, client, idle, null);
             block.method_9496(state, client, pos, null);
         }
         EnvExecutor.current = Env.CLIENT;

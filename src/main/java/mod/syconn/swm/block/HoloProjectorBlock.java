@@ -37,12 +37,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public class HoloProjectorBlock extends class_2341 implements IEntityBlock {
-    /**
-     * This flag lives on the block, not the block entity, so every projector of this block shares
-     * one copy.
-     */
-    private boolean playAudio = true;
-
     public HoloProjectorBlock() {
         super(class_4970.class_2251.method_9637().method_9634().method_9632(0.5F));
         this.method_9590(this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043).method_11657(field_11007, class_2738.field_12471));
@@ -116,11 +110,11 @@ public class HoloProjectorBlock extends class_2341 implements IEntityBlock {
             if (entity instanceof HoloProjectorBlockEntity projector) {
                 // Play the hologram sound once each time a call starts
                 if (projector.getCallId() == null) {
-                    this.playAudio = true;
+                    projector.playAudio = true;
                 } else {
-                    if (this.playAudio) {
+                    if (projector.playAudio) {
                         ClientHooks.playerHoloSound(pos);
-                        this.playAudio = false;
+                        projector.playAudio = false;
                     }
                 }
             }

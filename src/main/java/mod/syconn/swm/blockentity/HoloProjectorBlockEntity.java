@@ -36,6 +36,7 @@ public class HoloProjectorBlockEntity extends SyncedBlockEntity {
      */
     private final Map<UUID, class_243> renderables = new HashMap<>();
     private UUID callId = null;
+    public boolean playAudio = true;
 
     public HoloProjectorBlockEntity(class_2338 pWorldPosition, class_2680 pBlockState) {
         super(ModBlockEntities.HOLO_PROJECTOR.get(), pWorldPosition, pBlockState);
