@@ -113,7 +113,7 @@ public class HoloProjectorBlock extends class_2341 implements IEntityBlock {
                     projector.playAudio = true;
                 } else {
                     if (projector.playAudio) {
-                        ClientHooks.playerHoloSound(pos);
+                        ClientHooks.playHoloSound(pos);
                         projector.playAudio = false;
                     }
                 }

@@ -17,7 +17,7 @@ public class ClientHooks {
         return new HologramScreen(pos);
     }
 
-    public static void playerHoloSound(class_2338 pos) {
+    public static void playHoloSound(class_2338 pos) {
         class_310 client = class_310.method_1551();
         client.field_1687.method_8396(client.field_1724, pos, ModSounds.HOLOGRAM_ACTIVATE.get(), class_3419.field_15245, 0.5F, 1.0F);
     }
