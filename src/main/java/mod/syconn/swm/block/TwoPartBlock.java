@@ -30,7 +30,7 @@ public abstract class TwoPartBlock extends class_2383 {
     public TwoPartBlock(class_4970.class_2251 properties) {
         super(properties);
         // Placement uses this default, so the block the player places is always the RIGHT half.
-        this.method_9590((this.field_10647.method_11664()).method_11657(PART, TwoPart.RIGHT));
+        this.method_9590(this.field_10647.method_11664().method_11657(PART, TwoPart.RIGHT));
     }
 
     protected static class_2350 getOtherPart(class_2680 state) {
@@ -50,12 +50,11 @@ public abstract class TwoPartBlock extends class_2383 {
 
     public @Nullable class_2680 method_9605(class_1750 pContext) {
         class_2350 direction = pContext.method_8042().method_10160();
-        class_2338 blockPos = pContext.method_8037();
-        // blockPos2 is where method_9567 will put the LEFT half, so both checks test that spot. A
+        // leftPos is where method_9567 will put the LEFT half, so both checks test that spot. A
         // null result means no state is given.
-        class_2338 blockPos2 = blockPos.method_10093(direction);
+        class_2338 leftPos = pContext.method_8037().method_10093(direction);
         class_1937 level = pContext.method_8045();
-        return level.method_8320(blockPos2).method_26166(pContext) && level.method_8621().method_11952(blockPos2) ? this.method_9564().method_11657(field_11177, direction) : null;
+        return level.method_8320(leftPos).method_26166(pContext) && level.method_8621().method_11952(leftPos) ? this.method_9564().method_11657(field_11177, direction) : null;
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -68,9 +67,9 @@ public abstract class TwoPartBlock extends class_2383 {
         // Only the server places the partner half. The client gets it through the normal block
         // update.
         if (!pLevel.field_9236) {
-            class_2338 blockPos = pPos.method_10093(pState.method_11654(field_11177));
+            class_2338 leftPos = pPos.method_10093(pState.method_11654(field_11177));
             // The LEFT copy keeps the same facing, so its partner lookup points back at pPos.
-            pLevel.method_8652(blockPos, pState.method_11657(PART, TwoPart.LEFT), 3);
+            pLevel.method_8652(leftPos, pState.method_11657(PART, TwoPart.LEFT), 3);
             pLevel.method_8408(pPos, class_2246.field_10124);
             pState.method_30101(pLevel, pPos, 3);
         }
