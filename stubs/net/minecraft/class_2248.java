@@ -2,6 +2,7 @@
 package net.minecraft;
 import java.util.Map;
 public class class_2248 extends class_4970 {
+    public static final int field_31036 = 3;
     protected final class_2689 field_10647 = new class_2689(new class_2680(this, Map.of()));
     class_2680 defaultState = field_10647.method_11664();
     public class_2248(class_4970.class_2251 settings) { super(settings); method_9515(new class_2689.class_2690<>()); }

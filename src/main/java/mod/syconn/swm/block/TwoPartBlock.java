@@ -69,9 +69,9 @@ public abstract class TwoPartBlock extends class_2383 {
         if (!pLevel.field_9236) {
             class_2338 leftPos = pPos.method_10093(pState.method_11654(field_11177));
             // The LEFT copy keeps the same facing, so its partner lookup points back at pPos.
-            pLevel.method_8652(leftPos, pState.method_11657(PART, TwoPart.LEFT), 3);
+            pLevel.method_8652(leftPos, pState.method_11657(PART, TwoPart.LEFT), field_31036);
             pLevel.method_8408(pPos, class_2246.field_10124);
-            pState.method_30101(pLevel, pPos, 3);
+            pState.method_30101(pLevel, pPos, field_31036);
         }
     }
 
